@@ -131,6 +131,7 @@ public class MainActivity extends AppCompatActivity {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             //移到某個Activity
             CurrentDevice = usbDeviceObject.get(position).GetCurrentDevcie();
+            manager.requestPermission(CurrentDevice, mPermissionIntent);
             Intent i = new Intent();
             // The reader must use the key "Extra Data", including the space.
             i.putExtra("Extra Data",CurrentDevice.getDeviceName());
@@ -184,6 +185,9 @@ public class MainActivity extends AppCompatActivity {
         IntentFilter intentFilter1 = new IntentFilter("android.hardware.usb.action.USB_DEVICE_DETACHED");
         registerReceiver(mUsbDetachReceiver, intentFilter1);
 
+        mPermissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_MUTABLE);
+        registerReceiver(mUsbReceiver, new IntentFilter(ACTION_USB_PERMISSION));
+
         showDevices();
     }
 
@@ -223,11 +227,11 @@ public class MainActivity extends AppCompatActivity {
             usbDevices.put("text2", d.getProductName());
 
             usbLists.add(usbDevices);
-            listAdapter.notifyDataSetChanged();
 
             usbDeviceObject.add(new UsbItem(d));
 
         }
+        listAdapter.notifyDataSetChanged();
         // With no devices, the hub image and its text act as the empty-list view.
         if(usbLists.size() == 0) {
             usbhubImage.setVisibility(View.VISIBLE);

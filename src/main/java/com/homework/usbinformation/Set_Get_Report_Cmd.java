@@ -325,7 +325,7 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
 
                     if (result >= 0) {
                         new String(byteBuffer, StandardCharsets.UTF_8);
-                        Log.d(TAG, "" + Byte.toUnsignedInt(byteBuffer[6]) + " " + Byte.toUnsignedInt(byteBuffer[7]) + " " + Byte.toUnsignedInt(byteBuffer[8]) );
+                        if (int_length > 8) Log.d(TAG, "" + Byte.toUnsignedInt(byteBuffer[6]) + " " + Byte.toUnsignedInt(byteBuffer[7]) + " " + Byte.toUnsignedInt(byteBuffer[8]) );
                         for (int i = 0; i < int_length; i++) {
                             // toUnsignedInt turns the signed byte back into 0..255 for display, so
                             // 0xC8 shows as 200 rather than -56.
@@ -366,7 +366,7 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
                     result = cmdusbDeviceConnection.controlTransfer(0xa1, 0x01, _CurrentUsbValue, interfaceNumber, byteBuffer, int_length, 1000);
                     if (result >= 0) {
                         new String(byteBuffer, StandardCharsets.UTF_8);
-                        Log.d(TAG, "" + Byte.toUnsignedInt(byteBuffer[6]) + " " + Byte.toUnsignedInt(byteBuffer[7]) + " " + Byte.toUnsignedInt(byteBuffer[8]) );
+                        if (int_length > 8) Log.d(TAG, "" + Byte.toUnsignedInt(byteBuffer[6]) + " " + Byte.toUnsignedInt(byteBuffer[7]) + " " + Byte.toUnsignedInt(byteBuffer[8]) );
                         for (int i = 0; i < int_length; i++) {
                             cmdReportLists.get(i).put("getbytecount", "" + Byte.toUnsignedInt(byteBuffer[i]));
                         }

@@ -1,0 +1,9 @@
+// Stand-in for androidx.viewbinding's ViewBinding, which is not served: the root view of a
+// generated binding.
+package androidx.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+  View getRoot();
+}
