@@ -43,6 +43,13 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    private MainActivity startAndTapKeyboard() {
+        shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
+        MainActivity activity = start();
+        ((ListView) activity.findViewById(R.id.allUsbListView)).performItemClick(null, 0, 0);
+        return activity;
+    }
+
     private void broadcast(String action, UsbDevice device) {
         context.sendBroadcast(new Intent(action).putExtra(UsbManager.EXTRA_DEVICE, device));
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,10 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void tapAsksPermissionAndOpensDeviceInfo() {
-        shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
-        MainActivity activity = start();
-        ListView list = activity.findViewById(R.id.allUsbListView);
-        list.performItemClick(null, 0, 0);
+        MainActivity activity = startAndTapKeyboard();
         assertSame(keyboard, UsbHost.Manager.requestedDevice);
         assertSame(keyboard, MainActivity.CurrentDevice);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -110,9 +114,7 @@ public class MainActivityTest {
 
     @Test
     public void grantOpensConnectionThatDetachCloses() throws Exception {
-        shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
-        MainActivity activity = start();
-        ((ListView) activity.findViewById(R.id.allUsbListView)).performItemClick(null, 0, 0);
+        MainActivity activity = startAndTapKeyboard();
         answerPermission(true);
         assertEquals(1, UsbHost.Connection.opened.size());
         UsbHost.Connection connection = UsbHost.Connection.opened.get(0);
@@ -128,9 +130,7 @@ public class MainActivityTest {
 
     @Test
     public void deniedOrUnansweredPermissionOpensNothing() throws Exception {
-        shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
-        MainActivity activity = start();
-        ((ListView) activity.findViewById(R.id.allUsbListView)).performItemClick(null, 0, 0);
+        startAndTapKeyboard();
         answerPermission(false);
         answerPermission(null);
         assertEquals(0, UsbHost.Connection.opened.size());
