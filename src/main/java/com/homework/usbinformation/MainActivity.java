@@ -191,6 +191,15 @@ public class MainActivity extends AppCompatActivity {
         showDevices();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The receivers registered in usbConnection live as long as this activity.
+        unregisterReceiver(mUsbAttachReceiver);
+        unregisterReceiver(mUsbDetachReceiver);
+        unregisterReceiver(mUsbReceiver);
+        super.onDestroy();
+    }
+
     private void showDevices() {
         log("================================================================================");
         // The manager is stored each call, and the permission receiver passes it to UsbDataBinder.

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,13 +84,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void attachAndDetachRebuildTheList() {
-        MainActivity activity = start();
+    public void attachAndDetachRebuildTheListUntilDestroyed() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
         broadcast(UsbManager.ACTION_USB_DEVICE_ATTACHED, keyboard);
         assertRows(activity, 1);
         shadowOf(manager).removeUsbDevice(keyboard);
         broadcast(UsbManager.ACTION_USB_DEVICE_DETACHED, keyboard);
+        assertRows(activity, 0);
+
+        controller.destroy();
+        shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
+        broadcast(UsbManager.ACTION_USB_DEVICE_ATTACHED, keyboard);
         assertRows(activity, 0);
     }
 
