@@ -96,6 +96,14 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
         GetBrforeData();
     }
     @Override
+    protected void onDestroy() {
+        // Hands back the interface that the send buttons claimed.
+        if(cmdUSBintface != null && cmdusbDeviceConnection != null){
+            cmdusbDeviceConnection.releaseInterface(cmdUSBintface);
+        }
+        super.onDestroy();
+    }
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.usb_menu, menu);
         return true;
@@ -131,9 +139,11 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
                 new int[] { R.id.bytename,R.id.bytedataSET, R.id.bytedataGET,R.drawable.ic_baseline_settings_24,R.drawable.ic_baseline_delete_forever_24} ) {
 
             // SimpleAdapter recycles row views, so listeners are rebound on every call. Each
-            // listener captures the position and row view as they were at bind time.
+            // listener captures the position and row view as they were at bind time, and an edit
+            // panel left open on a recycled row is closed.
             public View getView(final int position, View convertView, ViewGroup parent){
                 final View v = super.getView(position, convertView, parent);
+                v.findViewById(R.id.updateDateReport).setVisibility(View.GONE);
                 final TextView set_text = v.findViewById(R.id.bytedataSET);
                 final TextView get_text = v.findViewById(R.id.bytedataGET);
                 final TextInputEditText setinputEdit = v.findViewById(R.id.byte_edit_set);
@@ -160,6 +170,7 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
                         // labels, so a label no longer matches its offset in the report.
                         cmdReportLists.remove(position);
                         reportAdapter.notifyDataSetChanged();
+                        TVAllByteCount.setText(cmdReportLists.size() + " Bytes");
                     }
                 });
                 ImageButton btnCheck = v.findViewById(R.id.btnCheck);
@@ -279,6 +290,10 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
                 // With force set to true, a kernel driver holding the interface is detached so
                 // that control requests to it can go through.
                 cmdusbDeviceConnection.claimInterface(cmdUSBintface,true);
+            }
+            else {
+                Toast.makeText(getApplicationContext(), "! ! USB connection is missing ! !", Toast.LENGTH_LONG).show();
+                return;
             }
 
             int_length = cmdReportLists.size();

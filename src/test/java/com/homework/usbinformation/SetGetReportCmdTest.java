@@ -15,6 +15,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -87,6 +88,10 @@ public class SetGetReportCmdTest {
         row = edit(4, "abc", "");
         assertEquals("0", text(row, R.id.bytedataSET));
         assertEquals("0", text(row, R.id.bytedataGET));
+
+        row.findViewById(R.id.btnEdit).performClick();
+        row = list.getAdapter().getView(10, row, list);
+        assertEquals(View.GONE, row.findViewById(R.id.updateDateReport).getVisibility());
     }
 
     @Test
@@ -150,6 +155,15 @@ public class SetGetReportCmdTest {
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.showedToast("SET Report PASS ."));
         assertEquals("GET Report PASS .", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sendWithoutAStoredConnectionToastsInsteadOfCrashing() {
+        usbDeviceInfo.USBintface = null;
+        usbDeviceInfo.usbDeviceConnection = null;
+        activity = Robolectric.buildActivity(Set_Get_Report_Cmd.class).setup().get();
+        click(R.id.btnSetGetReport);
+        assertEquals("! ! USB connection is missing ! !", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
