@@ -193,10 +193,14 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The receivers registered in usbConnection live as long as this activity.
+        // The receivers registered in usbConnection and the binders opened on a grant live as long
+        // as this activity.
         unregisterReceiver(mUsbAttachReceiver);
         unregisterReceiver(mUsbDetachReceiver);
         unregisterReceiver(mUsbReceiver);
+        for (UsbDataBinder binder : mHashMap.values()) {
+            binder.onDestroy();
+        }
         super.onDestroy();
     }
 

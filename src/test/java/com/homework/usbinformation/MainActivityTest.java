@@ -44,11 +44,15 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private MainActivity startAndTapKeyboard() {
+    private ActivityController<MainActivity> startAndTapKeyboard() {
         shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
-        MainActivity activity = start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tapKeyboard(controller.get());
+        return controller;
+    }
+
+    private static void tapKeyboard(MainActivity activity) {
         ((ListView) activity.findViewById(R.id.allUsbListView)).performItemClick(null, 0, 0);
-        return activity;
     }
 
     private void broadcast(String action, UsbDevice device) {
@@ -102,7 +106,7 @@ public class MainActivityTest {
 
     @Test
     public void tapAsksPermissionAndOpensDeviceInfo() {
-        MainActivity activity = startAndTapKeyboard();
+        MainActivity activity = startAndTapKeyboard().get();
         assertSame(keyboard, UsbHost.Manager.requestedDevice);
         assertSame(keyboard, MainActivity.CurrentDevice);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -120,8 +124,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void grantOpensConnectionThatDetachCloses() throws Exception {
-        MainActivity activity = startAndTapKeyboard();
+    public void grantOpensConnectionThatDetachOrDestroyCloses() throws Exception {
+        ActivityController<MainActivity> controller = startAndTapKeyboard();
+        MainActivity activity = controller.get();
         answerPermission(true);
         assertEquals(1, UsbHost.Connection.opened.size());
         UsbHost.Connection connection = UsbHost.Connection.opened.get(0);
@@ -133,6 +138,13 @@ public class MainActivityTest {
         broadcast(UsbManager.ACTION_USB_DEVICE_DETACHED, keyboard);
         assertEquals(1, connection.closes);
         assertRows(activity, 0);
+
+        shadowOf(manager).addOrUpdateUsbDevice(keyboard, false);
+        broadcast(UsbManager.ACTION_USB_DEVICE_ATTACHED, keyboard);
+        tapKeyboard(activity);
+        answerPermission(true);
+        controller.destroy();
+        assertEquals(1, UsbHost.Connection.opened.get(1).closes);
     }
 
     @Test
