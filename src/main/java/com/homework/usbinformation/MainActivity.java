@@ -177,12 +177,10 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void usbConnection() {
-        // These literal strings carry the same values as the UsbManager constants that the
-        // receivers check.
-        IntentFilter intentFilter = new IntentFilter("android.hardware.usb.action.USB_DEVICE_ATTACHED");
+        IntentFilter intentFilter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         registerReceiver(mUsbAttachReceiver, intentFilter);
 
-        IntentFilter intentFilter1 = new IntentFilter("android.hardware.usb.action.USB_DEVICE_DETACHED");
+        IntentFilter intentFilter1 = new IntentFilter(UsbManager.ACTION_USB_DEVICE_DETACHED);
         registerReceiver(mUsbDetachReceiver, intentFilter1);
 
         mPermissionIntent = PendingIntent.getBroadcast(this, 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_MUTABLE);
