@@ -36,7 +36,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.textfield.TextInputEditText;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -339,7 +338,6 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
                     result = cmdusbDeviceConnection.controlTransfer(0xa1, 0x01, _CurrentUsbValue, interfaceNumber, byteBuffer, int_length, 1000);
 
                     if (result >= 0) {
-                        new String(byteBuffer, StandardCharsets.UTF_8);
                         if (int_length > 8) Log.d(TAG, "" + Byte.toUnsignedInt(byteBuffer[6]) + " " + Byte.toUnsignedInt(byteBuffer[7]) + " " + Byte.toUnsignedInt(byteBuffer[8]) );
                         for (int i = 0; i < int_length; i++) {
                             // toUnsignedInt turns the signed byte back into 0..255 for display, so
@@ -380,7 +378,6 @@ public class Set_Get_Report_Cmd extends AppCompatActivity {
                     }
                     result = cmdusbDeviceConnection.controlTransfer(0xa1, 0x01, _CurrentUsbValue, interfaceNumber, byteBuffer, int_length, 1000);
                     if (result >= 0) {
-                        new String(byteBuffer, StandardCharsets.UTF_8);
                         if (int_length > 8) Log.d(TAG, "" + Byte.toUnsignedInt(byteBuffer[6]) + " " + Byte.toUnsignedInt(byteBuffer[7]) + " " + Byte.toUnsignedInt(byteBuffer[8]) );
                         for (int i = 0; i < int_length; i++) {
                             cmdReportLists.get(i).put("getbytecount", "" + Byte.toUnsignedInt(byteBuffer[i]));
